@@ -1,0 +1,286 @@
+package lanbetra.withdraw.viainternationaldisbursement;
+
+import lanbetra.chartofaccount.core.ChartOfAccount;
+import lanbetra.chartofaccount.core.ChartOfAccountComponent;
+import lanbetra.financialreport.FinancialReportFactory;
+import lanbetra.financialreport.core.FinancialReport;
+import lanbetra.financialreport.core.FinancialReportComponent;
+import lanbetra.program.core.Program;
+import lanbetra.withdraw.WithdrawFactory;
+import lanbetra.withdraw.core.Withdraw;
+import lanbetra.withdraw.core.WithdrawDecorator;
+import lanbetra.withdraw.core.WithdrawResourceComponent;
+import lanbetra.withdraw.core.WithdrawResourceDecorator;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import paymentgateway.disbursement.DisbursementServiceFactory;
+import paymentgateway.disbursement.core.DisbursementService;
+
+import vmj.routing.route.Route;
+import vmj.routing.route.VMJExchange;
+
+public class WithdrawResourceImpl extends WithdrawResourceDecorator {
+    // Chart of account code used for disbursement expenses
+    private final int DISBURSEMENT_COA_CODE = 60000;
+
+    private final List<String> PAYMENT_SUCCESS_STATUS = new ArrayList<String>(Arrays.asList("SUCCESSFUL"));
+
+    private final List<String> PAYMENT_FAILED_STATUS = new ArrayList<String>(Arrays.asList("FAILED"));
+
+    private DisbursementService disbursementServiceImpl = DisbursementServiceFactory.
+            createDisbursementService(
+                    "paymentgateway.disbursement.internationaldisbursement.DisbursementServiceImpl",
+                    DisbursementServiceFactory.
+                            createDisbursementService(
+                                    "paymentgateway.disbursement.core.DisbursementServiceImpl"
+                            )
+            );
+
+    @SuppressWarnings("unused")
+    public WithdrawResourceImpl(WithdrawResourceComponent component) {
+        super(component);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Route(url = "call/viainternationaldisbursement/save")
+    public HashMap<String, Object> saveWithdrawViaPaymentGateway(VMJExchange vmjExchange) {
+        if (vmjExchange.getHttpMethod().equals("OPTIONS")) {
+            return null;
+        }
+
+        Object payload = vmjExchange.getPayload();
+
+        Withdraw withdraw = createWithdraw(vmjExchange);
+        withdrawRepository.saveObject(withdraw);
+        return withdraw.toHashMap();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Withdraw createWithdraw(VMJExchange vmjExchange) {
+        HashMap<String, String> errors = new HashMap<>();
+
+        String status = "PENDING";
+
+        String vendorName = (String) vmjExchange.getRequestBodyForm("vendor_name");
+
+        UUID idprogram = UUID.fromString((String) vmjExchange.getRequestBodyForm("idprogram"));
+        String description = "Penarikan dana untuk Program " + ((Program)programRepository.getObject(idprogram)).getName();
+
+        String exchangeRate = "";
+        String fee = "";
+        String sourceCountry = "";
+        String destinationCountry = "";
+        String amountInSenderCurrency = "";
+        String beneficiaryCurrencyCode = "";
+        String disbursementId = "";
+        Map<String, Object> payload = vmjExchange.getPayload();
+        String json = new Gson().toJson(payload);
+
+        String host = EnvUtilization.getEnvVariableHostAddress("AMANAH_HOST_BE");
+        int port = EnvUtilization.getEnvVariablePortNumber("AMANAH_PORT_BE");
+
+        try {
+            Map<String, Object> disbursementResponse = disbursementServiceImpl.createDisbursement(payload).toHashMap();
+
+            disbursementId = String.valueOf(disbursementResponse.get("id"));
+            exchangeRate = String.valueOf(disbursementResponse.get("exchange_rate"));
+            fee = String.valueOf(disbursementResponse.get("fee"));
+            amountInSenderCurrency = String.valueOf(disbursementResponse.get("amount_in_sender_currency"));
+            sourceCountry = (String) disbursementResponse.get("source_country");
+            destinationCountry = (String) disbursementResponse.get("destination_country");
+            beneficiaryCurrencyCode = (String) disbursementResponse.get("beneficiary_currency_code");
+
+        } catch (Exception e) {
+            System.err.println("Error: " + e.getMessage());
+        }
+
+        Withdraw c = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
+
+        Withdraw withdrawViaPaymentGateway = WithdrawFactory.createWithdraw(
+                "lanbetra.withdraw.viainternationaldisbursement.WithdrawImpl",
+                c,
+                status,
+                vendorName,
+                exchangeRate,
+                fee,
+                sourceCountry,
+                destinationCountry,
+                amountInSenderCurrency,
+                beneficiaryCurrencyCode,
+                disbursementId
+        );
+        System.out.println(c);
+        System.out.println(withdrawViaPaymentGateway);
+        return withdrawViaPaymentGateway;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Withdraw createWithdraw(VMJExchange vmjExchange, String record1) {
+        Object payload = vmjExchange.getPayload();
+
+        String status = "PENDING";
+
+        String title = (String) ((Map<String, Object>) payload).get("title");
+        String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
+        String description = "";
+
+        Withdraw c = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
+
+        Withdraw withdraw = WithdrawFactory.createWithdraw(
+                "lanbetra.withdraw.viapaymentgateway.WithdrawImpl",
+                c,
+                title,
+                status,
+                vendorName,
+                description,
+                record1
+        );
+        return withdraw;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Withdraw createWithdraw(VMJExchange vmjExchange, UUID rec) {
+        Object payload = vmjExchange.getPayload();
+
+        String status = "PENDING";
+
+        String title = (String) ((Map<String, Object>) payload).get("title");
+        String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
+        String description = "";
+
+        UUID id = ((WithdrawDecorator) withdrawRepository.getObject(rec)).getRecord().getId();
+        Withdraw c = record.createWithdraw(vmjExchange, id);
+
+        Withdraw withdraw = WithdrawFactory.createWithdraw(
+                "lanbetra.withdraw.viapaymentgateway.WithdrawImpl",
+                rec,
+                c,
+                title,
+                status,
+                vendorName,
+                description,
+                WithdrawImpl.class.getName()
+        );
+        return withdraw;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Withdraw createWithdraw(VMJExchange vmjExchange, UUID rec, String record1) {
+        Object payload = vmjExchange.getPayload();
+
+        String status = "PENDING";
+
+        String title = (String) ((Map<String, Object>) payload).get("title");
+        String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
+        String description = "";
+
+        UUID id = ((WithdrawDecorator) withdrawRepository.getObject(rec)).getRecord().getId();
+        Withdraw c = record.createWithdraw(vmjExchange, id);
+
+        Withdraw withdraw = WithdrawFactory.createWithdraw(
+                "lanbetra.withdraw.viapaymentgateway.WithdrawImpl",
+                rec,
+                c,
+                title,
+                status,
+                vendorName,
+                description,
+                record1
+        );
+        return withdraw;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Route(url = "call/viapaymentgateway/update")
+    public HashMap<String, Object> updateWithdraw(VMJExchange vmjExchange) {
+        UUID _id = UUID.fromString((String) ((Map<String, Object>) vmjExchange.getPayload()).get("id"));
+        Withdraw withdraw = (Withdraw) withdrawRepository.getObject(_id);
+
+        withdraw = createWithdraw(vmjExchange, _id);
+        withdrawRepository.updateObject(withdraw);
+
+        return withdraw.toHashMap();
+    }
+
+    @SuppressWarnings({"unchecked", "DuplicatedCode"})
+    @Route(url = "call/viainternationaldisbursement/detail")
+    public HashMap<String, Object> getWithdraw(VMJExchange vmjExchange) {
+        return record.getWithdraw(vmjExchange);
+    }
+
+    @Route(url = "call/viainternationaldisbursement/list")
+    public List<HashMap<String, Object>> getAllWithdraw(VMJExchange vmjExchange) {
+        List<Withdraw> withdraws = withdrawRepository.getAllObject("withdraw_viainternationaldisbursement");
+        System.out.println(withdraws);
+        return transformWithdrawListToHashMap(withdraws);
+    }
+
+    public List<HashMap<String, Object>> transformWithdrawListToHashMap(List<Withdraw> list) {
+        List<HashMap<String, Object>> hashMaps = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            hashMaps.add(list.get(i).toHashMap());
+        }
+        return hashMaps;
+    }
+
+    @Route(url = "call/viainternationaldisbursement/delete")
+    public List<HashMap<String, Object>> deleteWithdraw(VMJExchange vmjExchange) {
+        return getAllWithdraw(vmjExchange);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Route(url = "call/receiveinternationaldisbursementcallback")
+    public void receiveDisbursementCallback(VMJExchange vmjExchange) {
+        Object payload = vmjExchange.getPayload();
+
+        String disbursement_id = (String) ((Map<String, Object>) payload).get("id");
+        String new_status = (String) ((Map<String, Object>) payload).get("status");
+        Withdraw withdraw = (Withdraw) withdrawRepository.getListObject(
+                "withdraw_viainternationaldisbursement",
+                "disbursementid",
+                disbursement_id
+        ).get(0);
+
+        if (((WithdrawImpl) withdraw).getStatus().equals("PENDING")) {
+            if (new_status.equals("DONE")) {
+                ((WithdrawImpl) withdraw).setStatus("BERHASIL");
+
+                String new_date = withdraw.getDate();
+                long new_amount = withdraw.getAmount();
+                String new_description = withdraw.getDescription();
+                Program new_program = withdraw.getProgram();
+                ChartOfAccount new_coa = (ChartOfAccount) withdrawRepository.getProxyObject(
+                        ChartOfAccountComponent.class,
+                        DISBURSEMENT_COA_CODE
+                );
+                FinancialReport fr = FinancialReportFactory.createFinancialReport(
+                        "lanbetra.financialreport.core.FinancialReportImpl",
+                        new_date,
+                        new_amount,
+                        new_description,
+                        new_program,
+                        new_coa
+                );
+                FinancialReport fr2 = FinancialReportFactory.createFinancialReport(
+                        "lanbetra.financialreport.expense.FinancialReportImpl",
+                        fr
+                );
+                financialReportRepository.saveObject(fr2);
+
+                withdraw.setExpense((FinancialReportComponent) fr2);
+            } else if (new_status.equals("CANCELLED")) {
+                ((WithdrawImpl) withdraw).setStatus("DITUNDA");
+            }
+
+            withdrawRepository.updateObject(withdraw);
+        }
+    }
+}
