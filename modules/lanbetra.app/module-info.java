@@ -1,0 +1,4 @@
+module lanbetra.app {
+    requires lanbetra.withdraw.viainternationaldisbursement;
+    requires lanbetra.withdraw.core;
+}

@@ -1,0 +1,5 @@
+package lanbetra.chartofaccount.core;
+
+public interface ChartOfAccount {
+    int getId();
+}

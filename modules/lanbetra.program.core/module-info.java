@@ -1,0 +1,3 @@
+module lanbetra.program.core {
+    exports lanbetra.program.core;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the payment gateway's core disbursement: a new id, the amount, status PENDING.
+package paymentgateway.disbursement.core;
+
+import java.util.Map;
+import java.util.UUID;
+
+public class DisbursementServiceImpl implements DisbursementService {
+    public Disbursement createDisbursement(Map<String, Object> request) {
+        Disbursement disbursement = new Disbursement();
+        disbursement.put("id", UUID.randomUUID().toString());
+        disbursement.put("amount", Long.parseLong((String) request.get("amount")));
+        disbursement.put("status", "PENDING");
+        return disbursement;
+    }
+}

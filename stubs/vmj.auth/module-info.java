@@ -1,0 +1,3 @@
+// Stand-in: required, never used.
+module vmj.auth {
+}
