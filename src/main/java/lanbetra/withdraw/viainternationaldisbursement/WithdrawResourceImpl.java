@@ -233,6 +233,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
     @Route(url = "call/viainternationaldisbursement/delete")
     public List<HashMap<String, Object>> deleteWithdraw(VMJExchange vmjExchange) {
+        withdrawRepository.deleteObject(UUID.fromString((String) vmjExchange.getRequestBodyForm("id")));
         return getAllWithdraw(vmjExchange);
     }
 
