@@ -1,3 +1,3 @@
-// Stand-in: required, never used.
+// Stand-in for the HTTP client's gson module: required, never used.
 module google.http.gson {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the payment gateway.
+// Stand-in for the payment gateway's disbursement library.
 module paymentgateway.disbursement.core {
     exports paymentgateway.disbursement;
     exports paymentgateway.disbursement.core;

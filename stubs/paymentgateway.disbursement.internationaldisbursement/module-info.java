@@ -1,4 +1,4 @@
-// Stand-in for the payment gateway.
+// Stand-in for the payment gateway's international disbursement library.
 module paymentgateway.disbursement.internationaldisbursement {
     requires transitive paymentgateway.disbursement.core;
 

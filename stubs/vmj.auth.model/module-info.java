@@ -1,3 +1,3 @@
-// Stand-in: required, never used.
+// Stand-in for the auth framework's model: required, never used.
 module vmj.auth.model {
 }
