@@ -37,13 +37,11 @@ P=$(grep -o 'program [^ ]*' out/server.log | cut -d' ' -f2)
 a=$(save USD)
 check save "$a" '"amount_in_sender_currency":"1650000"' '"source_country":"IDN"' '"status":"PENDING"'
 A=$(field "$a" id) D=$(field "$a" disbursement_id)
-b=$(save XXX)
-check "unknown currency" "$b" '"status":"PENDING"' '"disbursement_id":""'
-B=$(field "$b" id)
+check "unknown currency" "$(save XXX -w %{http_code})" 500
 check "unknown program" "$(P=$A save USD -w %{http_code})" 500
 check options "$(save USD -X OPTIONS)" null
 check detail "$(detail $A)" "\"disbursement_id\":\"$D\""
-check list "[$(field "$(call viainternationaldisbursement/list)" id)]" "[$A $B]"
+check list "[$(field "$(call viainternationaldisbursement/list)" id)]" "[$A]"
 
 callback $D DONE > /dev/null
 a=$(detail $A)
@@ -56,10 +54,10 @@ callback $(field "$c" disbursement_id) CANCELLED > /dev/null
 check cancelled "$(detail $C)" '"status":"DITUNDA"'
 check "unknown disbursement" "$(callback x DONE -w %{http_code})" 500
 
-check delete "[$(field "$(call viainternationaldisbursement/delete '{"id":"'$C'"}')" id)]" "[$A $B]"
-check update "$(call viapaymentgateway/update '{"id":"'$B'","title":"t","idprogram":"'$P'",
-    "date":"d","amount":"7","description":"e","vendor_name":"v"}')" '"title":"t"' '"amount":7'
-check "updated" "$(detail $B)" '"title":"t"'
+check delete "[$(field "$(call viainternationaldisbursement/delete '{"id":"'$C'"}')" id)]" "[$A]"
+check update "$(call viapaymentgateway/update '{"id":"'$A'","idprogram":"'$P'",
+    "date":"d","amount":"7","description":"e","vendor_name":"w"}')" '"vendor_name":"w"' '"amount":7'
+check updated "$(call viainternationaldisbursement/list)" "\"disbursement_id\":\"$D\"" '"status":"BERHASIL"' '"expense":"'
 
 kill $SERVER
 echo "$pass passed, $fail failed"

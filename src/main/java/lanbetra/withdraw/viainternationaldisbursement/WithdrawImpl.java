@@ -35,6 +35,11 @@ public class WithdrawImpl extends WithdrawDecorator {
         return fields.get("disbursement_id");
     }
 
+    public void update(Withdraw record, String vendorName) {
+        this.record = record;
+        fields.put("vendor_name", vendorName);
+    }
+
     public HashMap<String, Object> toHashMap() {
         HashMap<String, Object> map = super.toHashMap();
         map.putAll(fields);

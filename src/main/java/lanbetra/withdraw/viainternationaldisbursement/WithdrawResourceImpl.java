@@ -100,6 +100,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
         } catch (Exception e) {
             System.err.println("Error: " + e.getMessage());
+            throw new RuntimeException(e);
         }
 
         Withdraw c = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
@@ -159,16 +160,9 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
         UUID id = ((WithdrawDecorator) withdrawRepository.getObject(rec)).getRecord().getId();
         Withdraw c = record.createWithdraw(vmjExchange, id);
 
-        Withdraw withdraw = WithdrawFactory.createWithdraw(
-                "lanbetra.withdraw.viapaymentgateway.WithdrawImpl",
-                rec,
-                c,
-                title,
-                status,
-                vendorName,
-                description,
-                WithdrawImpl.class.getName()
-        );
+        Withdraw withdraw = withdrawRepository.getObject(rec);
+        c.setExpense((FinancialReportComponent) financialReportRepository.getObject(withdraw.toHashMap().get("expense")));
+        ((WithdrawImpl) withdraw).update(c, vendorName);
         return withdraw;
     }
 
