@@ -5,5 +5,4 @@ module lanbetra.withdraw.core {
 
     exports lanbetra.withdraw;
     exports lanbetra.withdraw.core;
-    exports lanbetra.withdraw.viapaymentgateway;
 }

@@ -11,11 +11,7 @@ public abstract class WithdrawDecorator implements Withdraw {
     protected Withdraw record;
 
     public WithdrawDecorator(Withdraw record) {
-        this(UUID.randomUUID(), record);
-    }
-
-    public WithdrawDecorator(UUID id, Withdraw record) {
-        this.id = id;
+        this.id = UUID.randomUUID();
         this.record = record;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the payment gateway's core disbursement: a new id, the amount, status PENDING.
+// Stand-in for the payment gateway's core disbursement: a new id and the amount.
 package paymentgateway.disbursement.core;
 
 import java.util.Map;
@@ -9,7 +9,6 @@ public class DisbursementServiceImpl implements DisbursementService {
         Disbursement disbursement = new Disbursement();
         disbursement.put("id", UUID.randomUUID().toString());
         disbursement.put("amount", Long.parseLong((String) request.get("amount")));
-        disbursement.put("status", "PENDING");
         return disbursement;
     }
 }
