@@ -2,19 +2,19 @@ package lanbetra.withdraw.viainternationaldisbursement;
 
 public class EnvUtilization {
 
-    public static String getEnvVariableHostAddress (String PAYMENT_GATEWAY_HOST) {
+    public static String getEnvVariableHostAddress (String hostVariable) {
         String hostAddress = "localhost";
-        if (System.getenv(PAYMENT_GATEWAY_HOST) != null) {
-            hostAddress = System.getenv(PAYMENT_GATEWAY_HOST);
+        if (System.getenv(hostVariable) != null) {
+            hostAddress = System.getenv(hostVariable);
         }
 
         return hostAddress;
     }
 
-    public static int getEnvVariablePortNumber (String TARGET_HOST) {
+    public static int getEnvVariablePortNumber (String portVariable) {
         String portNumber = "7776";
-        if (System.getenv(TARGET_HOST) != null) {
-            portNumber = System.getenv(TARGET_HOST);
+        if (System.getenv(portVariable) != null) {
+            portNumber = System.getenv(portVariable);
         }
 
         return Integer.parseInt(portNumber);

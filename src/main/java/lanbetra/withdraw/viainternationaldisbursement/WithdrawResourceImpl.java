@@ -35,7 +35,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
     private final List<String> PAYMENT_FAILED_STATUS = new ArrayList<String>(Arrays.asList("FAILED"));
 
-    private DisbursementService disbursementServiceImpl = DisbursementServiceFactory.
+    private DisbursementService disbursementService = DisbursementServiceFactory.
             createDisbursementService(
                     "paymentgateway.disbursement.internationaldisbursement.DisbursementServiceImpl",
                     DisbursementServiceFactory.
@@ -51,7 +51,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
     @SuppressWarnings("unchecked")
     @Route(url = "call/viainternationaldisbursement/save")
-    public HashMap<String, Object> saveWithdrawViaPaymentGateway(VMJExchange vmjExchange) {
+    public HashMap<String, Object> saveWithdraw(VMJExchange vmjExchange) {
         if (vmjExchange.getHttpMethod().equals("OPTIONS")) {
             return null;
         }
@@ -88,7 +88,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
         int port = EnvUtilization.getEnvVariablePortNumber("AMANAH_PORT_BE");
 
         try {
-            Map<String, Object> disbursementResponse = disbursementServiceImpl.createDisbursement(payload).toHashMap();
+            Map<String, Object> disbursementResponse = disbursementService.createDisbursement(payload).toHashMap();
 
             disbursementId = String.valueOf(disbursementResponse.get("id"));
             exchangeRate = String.valueOf(disbursementResponse.get("exchange_rate"));
@@ -103,11 +103,11 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
             throw new RuntimeException(e);
         }
 
-        Withdraw c = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
+        Withdraw coreWithdraw = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
 
-        Withdraw withdrawViaPaymentGateway = WithdrawFactory.createWithdraw(
+        Withdraw withdraw = WithdrawFactory.createWithdraw(
                 "lanbetra.withdraw.viainternationaldisbursement.WithdrawImpl",
-                c,
+                coreWithdraw,
                 status,
                 vendorName,
                 exchangeRate,
@@ -118,13 +118,13 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
                 beneficiaryCurrencyCode,
                 disbursementId
         );
-        System.out.println(c);
-        System.out.println(withdrawViaPaymentGateway);
-        return withdrawViaPaymentGateway;
+        System.out.println(coreWithdraw);
+        System.out.println(withdraw);
+        return withdraw;
     }
 
     @SuppressWarnings("unchecked")
-    public Withdraw createWithdraw(VMJExchange vmjExchange, String record1) {
+    public Withdraw createWithdraw(VMJExchange vmjExchange, String objectName) {
         Object payload = vmjExchange.getPayload();
 
         String status = "PENDING";
@@ -133,22 +133,22 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
         String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
         String description = "";
 
-        Withdraw c = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
+        Withdraw coreWithdraw = record.createWithdraw(vmjExchange, WithdrawImpl.class.getName());
 
         Withdraw withdraw = WithdrawFactory.createWithdraw(
                 "lanbetra.withdraw.viapaymentgateway.WithdrawImpl",
-                c,
+                coreWithdraw,
                 title,
                 status,
                 vendorName,
                 description,
-                record1
+                objectName
         );
         return withdraw;
     }
 
     @SuppressWarnings("unchecked")
-    public Withdraw createWithdraw(VMJExchange vmjExchange, UUID rec) {
+    public Withdraw createWithdraw(VMJExchange vmjExchange, UUID id) {
         Object payload = vmjExchange.getPayload();
 
         String status = "PENDING";
@@ -157,17 +157,17 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
         String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
         String description = "";
 
-        UUID id = ((WithdrawDecorator) withdrawRepository.getObject(rec)).getRecord().getId();
-        Withdraw c = record.createWithdraw(vmjExchange, id);
+        UUID recordId = ((WithdrawDecorator) withdrawRepository.getObject(id)).getRecord().getId();
+        Withdraw coreWithdraw = record.createWithdraw(vmjExchange, recordId);
 
-        Withdraw withdraw = withdrawRepository.getObject(rec);
-        c.setExpense((FinancialReportComponent) financialReportRepository.getObject(withdraw.toHashMap().get("expense")));
-        ((WithdrawImpl) withdraw).update(c, vendorName);
+        Withdraw withdraw = withdrawRepository.getObject(id);
+        coreWithdraw.setExpense((FinancialReportComponent) financialReportRepository.getObject(withdraw.toHashMap().get("expense")));
+        ((WithdrawImpl) withdraw).update(coreWithdraw, vendorName);
         return withdraw;
     }
 
     @SuppressWarnings("unchecked")
-    public Withdraw createWithdraw(VMJExchange vmjExchange, UUID rec, String record1) {
+    public Withdraw createWithdraw(VMJExchange vmjExchange, UUID id, String objectName) {
         Object payload = vmjExchange.getPayload();
 
         String status = "PENDING";
@@ -176,18 +176,18 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
         String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
         String description = "";
 
-        UUID id = ((WithdrawDecorator) withdrawRepository.getObject(rec)).getRecord().getId();
-        Withdraw c = record.createWithdraw(vmjExchange, id);
+        UUID recordId = ((WithdrawDecorator) withdrawRepository.getObject(id)).getRecord().getId();
+        Withdraw coreWithdraw = record.createWithdraw(vmjExchange, recordId);
 
         Withdraw withdraw = WithdrawFactory.createWithdraw(
                 "lanbetra.withdraw.viapaymentgateway.WithdrawImpl",
-                rec,
-                c,
+                id,
+                coreWithdraw,
                 title,
                 status,
                 vendorName,
                 description,
-                record1
+                objectName
         );
         return withdraw;
     }
@@ -195,10 +195,10 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
     @SuppressWarnings("unchecked")
     @Route(url = "call/viapaymentgateway/update")
     public HashMap<String, Object> updateWithdraw(VMJExchange vmjExchange) {
-        UUID _id = UUID.fromString((String) ((Map<String, Object>) vmjExchange.getPayload()).get("id"));
-        Withdraw withdraw = (Withdraw) withdrawRepository.getObject(_id);
+        UUID id = UUID.fromString((String) ((Map<String, Object>) vmjExchange.getPayload()).get("id"));
+        Withdraw withdraw = (Withdraw) withdrawRepository.getObject(id);
 
-        withdraw = createWithdraw(vmjExchange, _id);
+        withdraw = createWithdraw(vmjExchange, id);
         withdrawRepository.updateObject(withdraw);
 
         return withdraw.toHashMap();
@@ -236,42 +236,42 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
     public void receiveDisbursementCallback(VMJExchange vmjExchange) {
         Object payload = vmjExchange.getPayload();
 
-        String disbursement_id = (String) ((Map<String, Object>) payload).get("id");
-        String new_status = (String) ((Map<String, Object>) payload).get("status");
+        String disbursementId = (String) ((Map<String, Object>) payload).get("id");
+        String newStatus = (String) ((Map<String, Object>) payload).get("status");
         Withdraw withdraw = (Withdraw) withdrawRepository.getListObject(
                 "withdraw_viainternationaldisbursement",
                 "disbursementid",
-                disbursement_id
+                disbursementId
         ).get(0);
 
         if (((WithdrawImpl) withdraw).getStatus().equals("PENDING")) {
-            if (new_status.equals("DONE")) {
+            if (newStatus.equals("DONE")) {
                 ((WithdrawImpl) withdraw).setStatus("BERHASIL");
 
                 String new_date = withdraw.getDate();
                 long new_amount = withdraw.getAmount();
                 String new_description = withdraw.getDescription();
                 Program new_program = withdraw.getProgram();
-                ChartOfAccount new_coa = (ChartOfAccount) withdrawRepository.getProxyObject(
+                ChartOfAccount coa = (ChartOfAccount) withdrawRepository.getProxyObject(
                         ChartOfAccountComponent.class,
                         DISBURSEMENT_COA_CODE
                 );
-                FinancialReport fr = FinancialReportFactory.createFinancialReport(
+                FinancialReport report = FinancialReportFactory.createFinancialReport(
                         "lanbetra.financialreport.core.FinancialReportImpl",
                         new_date,
                         new_amount,
                         new_description,
                         new_program,
-                        new_coa
+                        coa
                 );
-                FinancialReport fr2 = FinancialReportFactory.createFinancialReport(
+                FinancialReport expense = FinancialReportFactory.createFinancialReport(
                         "lanbetra.financialreport.expense.FinancialReportImpl",
-                        fr
+                        report
                 );
-                financialReportRepository.saveObject(fr2);
+                financialReportRepository.saveObject(expense);
 
-                withdraw.setExpense((FinancialReportComponent) fr2);
-            } else if (new_status.equals("CANCELLED")) {
+                withdraw.setExpense((FinancialReportComponent) expense);
+            } else if (newStatus.equals("CANCELLED")) {
                 ((WithdrawImpl) withdraw).setStatus("DITUNDA");
             }
 
