@@ -12,8 +12,6 @@ import lanbetra.withdraw.core.WithdrawDecorator;
 import lanbetra.withdraw.core.WithdrawResourceComponent;
 import lanbetra.withdraw.core.WithdrawResourceDecorator;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -56,8 +54,6 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
             return null;
         }
 
-        Object payload = vmjExchange.getPayload();
-
         Withdraw withdraw = createWithdraw(vmjExchange);
         withdrawRepository.saveObject(withdraw);
         return withdraw.toHashMap();
@@ -65,8 +61,6 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
     @SuppressWarnings("unchecked")
     public Withdraw createWithdraw(VMJExchange vmjExchange) {
-        HashMap<String, String> errors = new HashMap<>();
-
         String status = "PENDING";
 
         String vendorName = (String) vmjExchange.getRequestBodyForm("vendor_name");
@@ -82,10 +76,6 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
         String beneficiaryCurrencyCode = "";
         String disbursementId = "";
         Map<String, Object> payload = vmjExchange.getPayload();
-        String json = new Gson().toJson(payload);
-
-        String host = EnvUtilization.getEnvVariableHostAddress("AMANAH_HOST_BE");
-        int port = EnvUtilization.getEnvVariablePortNumber("AMANAH_PORT_BE");
 
         try {
             Map<String, Object> disbursementResponse = disbursementService.createDisbursement(payload).toHashMap();
@@ -151,11 +141,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
     public Withdraw createWithdraw(VMJExchange vmjExchange, UUID id) {
         Object payload = vmjExchange.getPayload();
 
-        String status = "PENDING";
-
-        String title = (String) ((Map<String, Object>) payload).get("title");
         String vendorName = (String) ((Map<String, Object>) payload).get("vendor_name");
-        String description = "";
 
         UUID recordId = ((WithdrawDecorator) withdrawRepository.getObject(id)).getRecord().getId();
         Withdraw coreWithdraw = record.createWithdraw(vmjExchange, recordId);
@@ -196,9 +182,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
     @Route(url = "call/viapaymentgateway/update")
     public HashMap<String, Object> updateWithdraw(VMJExchange vmjExchange) {
         UUID id = UUID.fromString((String) ((Map<String, Object>) vmjExchange.getPayload()).get("id"));
-        Withdraw withdraw = (Withdraw) withdrawRepository.getObject(id);
-
-        withdraw = createWithdraw(vmjExchange, id);
+        Withdraw withdraw = createWithdraw(vmjExchange, id);
         withdrawRepository.updateObject(withdraw);
 
         return withdraw.toHashMap();
@@ -238,30 +222,30 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
         String disbursementId = (String) ((Map<String, Object>) payload).get("id");
         String newStatus = (String) ((Map<String, Object>) payload).get("status");
-        Withdraw withdraw = (Withdraw) withdrawRepository.getListObject(
+        WithdrawImpl withdraw = (WithdrawImpl) withdrawRepository.getListObject(
                 "withdraw_viainternationaldisbursement",
                 "disbursementid",
                 disbursementId
         ).get(0);
 
-        if (((WithdrawImpl) withdraw).getStatus().equals("PENDING")) {
+        if (withdraw.getStatus().equals("PENDING")) {
             if (newStatus.equals("DONE")) {
-                ((WithdrawImpl) withdraw).setStatus("BERHASIL");
+                withdraw.setStatus("BERHASIL");
 
-                String new_date = withdraw.getDate();
-                long new_amount = withdraw.getAmount();
-                String new_description = withdraw.getDescription();
-                Program new_program = withdraw.getProgram();
+                String date = withdraw.getDate();
+                long amount = withdraw.getAmount();
+                String description = withdraw.getDescription();
+                Program program = withdraw.getProgram();
                 ChartOfAccount coa = (ChartOfAccount) withdrawRepository.getProxyObject(
                         ChartOfAccountComponent.class,
                         DISBURSEMENT_COA_CODE
                 );
                 FinancialReport report = FinancialReportFactory.createFinancialReport(
                         "lanbetra.financialreport.core.FinancialReportImpl",
-                        new_date,
-                        new_amount,
-                        new_description,
-                        new_program,
+                        date,
+                        amount,
+                        description,
+                        program,
                         coa
                 );
                 FinancialReport expense = FinancialReportFactory.createFinancialReport(
@@ -272,7 +256,7 @@ public class WithdrawResourceImpl extends WithdrawResourceDecorator {
 
                 withdraw.setExpense((FinancialReportComponent) expense);
             } else if (newStatus.equals("CANCELLED")) {
-                ((WithdrawImpl) withdraw).setStatus("DITUNDA");
+                withdraw.setStatus("DITUNDA");
             }
 
             withdrawRepository.updateObject(withdraw);
