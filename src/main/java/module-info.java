@@ -15,7 +15,7 @@ module lanbetra.withdraw.viainternationaldisbursement {
     requires java.net.http;
     requires com.fasterxml.jackson.core;
     requires com.fasterxml.jackson.databind;
-    requires google.http.gson;
+    requires com.google.api.client.json.gson;
     requires gson;
 
 
